@@ -229,9 +229,9 @@ public class MainActivity extends AppCompatActivity {
 
     public void estela_img (View v){
 
-        // Unlike the ver methods below, this sends no "variedad" extra, so Estela receives null
-        // for that key.
+        // Like verESte below, this sends "Estela" as the "variedad" extra.
         Intent intento =  new Intent(this, Estela.class);
+        intento.putExtra("variedad", "Estela");
         startActivity(intento);
 
     }
