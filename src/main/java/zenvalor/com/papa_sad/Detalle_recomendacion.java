@@ -46,6 +46,7 @@ public class Detalle_recomendacion extends AppCompatActivity {
         // The row id is read back from the co1 view, so deletion depends on that view still
         // holding the id passed in "elc1".
         conn.getWritableDatabase().delete("recomendaciones","id=?",new String [] {co1.getText().toString()});
+        conn.close();
         Toast.makeText(getApplicationContext(),"Consulta Eliminada",Toast.LENGTH_LONG).show();
         // The fields are cleared after the delete so the screen no longer shows the removed
         // record.

@@ -47,6 +47,7 @@ public class FragmentEliminaConsulta extends Fragment {
                     return;
                 }
                 conn.getWritableDatabase().delete("recomendaciones","id=?",new String [] {id});
+                conn.close();
                 Toast.makeText(getActivity().getApplicationContext(),"Consulta Eliminada",Toast.LENGTH_LONG).show();
                 startActivity(new Intent(getActivity(),Notificacion.class));
             }

@@ -153,6 +153,8 @@ FragmentEliminaConsulta.OnFragmentInteractionListener{
             info.setVariedad_(cursor.getString(4));
             listaRecomendacion.add(info);
         }
+        cursor.close();
+        db.close();
         obtenerLista();
     }
     /**
