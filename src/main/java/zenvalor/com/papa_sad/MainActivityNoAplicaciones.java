@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import java.text.DateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Result screen for "do not apply fungicide": it shows today's date and the date of the next
@@ -70,13 +69,11 @@ public class MainActivityNoAplicaciones extends AppCompatActivity {
         //calcular con fechas
         Calendar calendario = Calendar.getInstance();
 
-        Date fechaActua = calendario.getTime();
         String rdoActuFe = DateFormat.getDateInstance(DateFormat.FULL).format(calendario.getTime());
 
         // Adding days through Calendar rolls over month and year; for example, a 31 January date
         // plus 3 gives 3 February.
         calendario.add(Calendar.DAY_OF_MONTH, resis);
-        Date fechaMed= calendario.getTime();
         String rdoFechaMed = DateFormat.getDateInstance(DateFormat.FULL).format(calendario.getTime());
 
         fechaActual.setText("Recomedación para el "+ rdoActuFe + " en la variedad " + varie);

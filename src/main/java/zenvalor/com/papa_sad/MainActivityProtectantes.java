@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import java.text.DateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Protectant result screen: the user picks one of five products, and saving stores that product
@@ -79,12 +78,10 @@ public class MainActivityProtectantes extends AppCompatActivity {
         //calcular con fechas
         Calendar calendario = Calendar.getInstance();
 
-        Date fechaActua = calendario.getTime();
         String rdoActuFe = DateFormat.getDateInstance(DateFormat.FULL).format(calendario.getTime());
 
         // Worked example: Estela checked on 25 May gives a next-check date of 6 June.
         calendario.add(Calendar.DAY_OF_MONTH, resis);
-        Date fechaMed= calendario.getTime();
         String rdoFechaMed = DateFormat.getDateInstance(DateFormat.FULL).format(calendario.getTime());
 
         fecAc.setText("Recomedación para el "+ rdoActuFe + " en la variedad " + varP);

@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import java.text.DateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Systemic result screen: the same flow as the protectant screen, but with twelve product choices.
@@ -95,13 +94,11 @@ public class MainActivitySistemicos extends AppCompatActivity {
         //calcular con fechas
         Calendar calendario = Calendar.getInstance();
 
-        Date fechaActua = calendario.getTime();
         String rdoActuFe = DateFormat.getDateInstance(DateFormat.FULL).format(calendario.getTime());
 
         // Calendar.getInstance uses the device time zone, so the date that is shown depends on the
         // device.
         calendario.add(Calendar.DAY_OF_MONTH, resis);
-        Date fechaMed= calendario.getTime();
         String rdoFechaMed = DateFormat.getDateInstance(DateFormat.FULL).format(calendario.getTime());
 
         fecAc.setText("Recomedación para el "+ rdoActuFe + " en la variedad " + varP);
