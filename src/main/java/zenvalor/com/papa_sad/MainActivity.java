@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
     public void FuerteFripap (View v){
 
         //String VARIEDAD SELECCIONADA
-        String varFF= new String("Fripapa");
+        String varFF= "Fripapa";
 
         // The value sent under "variedad" must match, letter for letter, the names the result
         // screens compare with equals, such as "Fripapa" or "Josefina"; any other spelling leaves
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
     public void jose (View v){
 
         //String VARIEDAD SELECCIONADA
-        String varJo= new String("Josefina");
+        String varJo= "Josefina";
 
         Intent intent = new Intent(this, Main2Activity_res_alta.class);
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
     public void FuerteCarolina (View v){
 
         //String VARIEDAD SELECCIONADA
-        String varFC= new String("Victoria");
+        String varFC= "Victoria";
 
         Intent intent = new Intent(this, Main2Activity_res_alta.class);
 
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
     public void BajoLibertad  (View v){
 
         //String VARIEDAD SELECCIONADA
-        String lib= new String("Libertad");
+        String lib= "Libertad";
 
         Intent intent = new Intent(this, Main2Activity_res_alta.class);
 
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
     public void Estela (View v){
 
         //String VARIEDAD SELECCIONADA
-        String esti=new String("Estela");
+        String esti="Estela";
 
         // The middle group, Estela, Natividad and Superchola, goes to the media screen; the day
         // counts later in the flow treat these three as one group.
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
     public void Natividad (View v){
 
         //String VARIEDAD SELECCIONADA
-        String nat= new String("Natividad");
+        String nat= "Natividad";
 
         Intent intent=new Intent(this, Main2Activity_res_media.class);
 
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
     public void Super (View v){
 
         //String VARIEDAD SELECCIONADA
-        String spr=new String("Superchola");
+        String spr="Superchola";
 
         Intent intent=new Intent(this, Main2Activity_res_media.class);
 
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
     public void Gabriela (View v){
 
         //String VARIEDAD SELECCIONADA
-        String gab= new String ("Gabriela");
+        String gab= "Gabriela";
 
         // The low-resistance group, Gabriela, Cecilia and Capiro, goes to the baja screen and gets
         // the shortest day counts downstream.
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
     public void Cecilia (View v){
 
         //String VARIEDAD SELECCIONADA
-        String cec=new String("Cecilia");
+        String cec="Cecilia";
 
         Intent intent=new Intent(this, Main2Activity_res_baja.class);
 
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
     public void Capiro (View v){
 
         //String VARIEDAD SELECCIONADA
-        String cup=new String("Capiro");
+        String cup="Capiro";
 
         Intent intent=new Intent(this, Main2Activity_res_baja.class);
 
@@ -241,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
     public void verVic (View v){///se utiliza para la variedad victoria
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vcto= new String("Victoria");
+        String vcto= "Victoria";
 
         // The same Estela screen serves every variety; only the extra changes.
         Intent intento =  new Intent(this, Estela.class);
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity {
     public void verfri (View v){///se utiliza para la variedad fripapa
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String frip= new String("Fripapa");
+        String frip= "Fripapa";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", frip);
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity {
     public void verLib (View v){///se utiliza para la variedad LIBERTAD
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vlib= new String("Libertad");
+        String vlib= "Libertad";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vlib);
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
     public void verESte (View v){///se utiliza para la variedad ESTELA
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vest= new String("Estela");
+        String vest= "Estela";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vest);
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
     public void verNativ (View v){///se utiliza para la variedad natividad
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vnat= new String("Natividad");
+        String vnat= "Natividad";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vnat);
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
     public void verSuper (View v){///se utiliza para la variedad superchola
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vsuper= new String("Superchola");
+        String vsuper= "Superchola";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vsuper);
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
     public void verGabr (View v){///se utiliza para la variedad GABRIELA
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vgbr= new String("Gabriela");
+        String vgbr= "Gabriela";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vgbr);
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
     public void verCec (View v){///se utiliza para la variedad cecilia
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vcec= new String("Cecilia");
+        String vcec= "Cecilia";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vcec);
@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity {
     public void verjose (View v){///se utiliza para la variedad josefina
         //crear la planilla en intent con la variable que se ocupa
         //String VARIEDAD SELECCIONADA
-        String vjose= new String("Josefina");
+        String vjose= "Josefina";
 
         Intent intento =  new Intent(this, Estela.class);
         intento.putExtra("variedad", vjose);
