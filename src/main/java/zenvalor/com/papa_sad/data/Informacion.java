@@ -14,15 +14,9 @@ public class Informacion implements Serializable {
     private String fungi_;
 
     /**
-     * Each field is assigned to itself, so every field starts as null until the setters are
-     * called.
+     * Every field starts as null until the setters are called.
      */
     public Informacion(){
-        this.id_=id_;
-        this.variedad_=variedad_;
-        this.fechaAc_=fechaAc_;
-        this.fechaNu_=fechaNu_;
-        this.fungi_=fungi_;
     }
 
     public Integer getId_() {
