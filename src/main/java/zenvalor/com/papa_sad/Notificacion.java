@@ -122,7 +122,7 @@ FragmentEliminaConsulta.OnFragmentInteractionListener{
 
             }else{
                 if (vistaFincas.getCount()==0){
-                    Toast.makeText(getApplicationContext(), "No hay consultas para eliminar", Toast.LENGTH_SHORT).show();;
+                    Toast.makeText(getApplicationContext(), "No hay consultas para eliminar", Toast.LENGTH_SHORT).show();
                 }
             }
         }else if (id == R.id.homeConsultas) {
